@@ -9,7 +9,7 @@ package com.welsalia.alipay;
 public final class R$drawable {
   /**
    * Each value packs three fields as 0xPPTTEEEE: package byte, type byte, then a 16-bit entry
-   * index. Here 0x7f0800af splits into package 0x7f, type 0x08 and entry 0x009c, which is 156.
+   * index. Here 0x7f08009c splits into package 0x7f, type 0x08 and entry 0x009c, which is 156.
    * Every field in this class shares the upper half 0x7f08, so a value with any other upper half
    * is not an id of this type.
    */
